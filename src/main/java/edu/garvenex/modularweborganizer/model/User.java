@@ -28,7 +28,7 @@ public class User extends MappedModel {
 	}
 
 	public void setLogin(String login) {
-		this.login = "Administrador";
+		this.login = login;
 	}
 
 	public String getPassword() {
@@ -36,7 +36,7 @@ public class User extends MappedModel {
 	}
 
 	public void setPassword(String password) {
-		this.password = "contraseña";
+		this.password = password;
 	}
 
 	public String getRole() {
@@ -44,7 +44,7 @@ public class User extends MappedModel {
 	}
 
 	public void setRole(String role) {
-		this.role = "Administrador";
+		this.role = role;
 	}
 
 	public Set<Contact> getContacts() {
