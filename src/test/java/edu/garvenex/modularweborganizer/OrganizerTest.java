@@ -158,10 +158,13 @@ public class OrganizerTest {
 		User user = userDao.findAll().stream().filter(element -> login.equals(element.getLogin())).findFirst().get();
 		assertEquals(user.getId(), ownerId(contactDao, dropped.getId()));
 		int count = userDao.findAll().size();
-		mvc.perform(post("/editUser.html").param("id", user.getId()).param("login", login).param("password", "contraseña")
-				.param("contacts", kept.getId())).andExpect(redirectedUrl("/manageUsers.html"));
+		mvc.perform(post("/editUser.html").param("id", user.getId()).param("login", login).param("password", "secreta")
+				.param("role", "Usuario").param("contacts", kept.getId())).andExpect(redirectedUrl("/manageUsers.html"));
 		assertEquals(count, userDao.findAll().size());
-		assertEquals(login, userDao.findById(user.getId()).getLogin());
+		User edited = userDao.findById(user.getId());
+		assertEquals(login, edited.getLogin());
+		assertEquals("secreta", edited.getPassword());
+		assertEquals("Usuario", edited.getRole());
 		assertEquals(user.getId(), ownerId(contactDao, kept.getId()));
 		assertNull(ownerId(contactDao, dropped.getId()));
 	}
