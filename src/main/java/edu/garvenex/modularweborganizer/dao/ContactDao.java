@@ -35,9 +35,8 @@ public class ContactDao extends MappedModelDao<Contact> {
 			Hibernate.initialize(user);        	
 		}
 		if (user!=null){
-			User userContact = contact.getUser();
 			contact.setUser(null);		
-			session.saveOrUpdate(userContact);
+			session.saveOrUpdate(user);
 		}
 	}
 

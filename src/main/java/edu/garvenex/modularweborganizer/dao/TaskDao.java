@@ -34,9 +34,8 @@ public class TaskDao extends MappedModelDao<Task> {
 			Hibernate.initialize(user);        	
 		}
 		if (user!=null){
-			User userTask = task.getUser();
 			task.setUser(null);		
-			session.saveOrUpdate(userTask);
+			session.saveOrUpdate(user);
 		}
 	}
 
